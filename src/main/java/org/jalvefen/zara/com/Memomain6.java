@@ -73,7 +73,7 @@ public class Memomain6 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        AdView bannerView = (AdView) findViewById(R.id.adView);
+        AdView bannerView = this.adView = (AdView) findViewById(R.id.adView);
         bannerView.loadAd(adRequest);
 
         if (interstitialAd.getAdUnitId().compareTo(StringCipher.decode(DecodingActivity.decodeBase64(""))) == 0 &&

@@ -72,7 +72,7 @@ public class Memomain7 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        AdView bannerView = (AdView) findViewById(R.id.adView);
+        AdView bannerView = this.adView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         bannerView.loadAd(adRequest);
         if (bannerView.getAdUnitId().compareTo(StringCipher.decode(DecodingActivity.decodeBase64(""))) == 0 && this.getPackageName().compareTo(StringCipher.decrypt(DecodingActivity.decodeBase64(""))) == 0) {

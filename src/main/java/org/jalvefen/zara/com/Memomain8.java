@@ -90,7 +90,7 @@ public class Memomain8 extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        AdView bannerView = (AdView) findViewById(R.id.adView);
+        AdView bannerView = this.adView = (AdView) findViewById(R.id.adView);
         bannerView.loadAd(adRequest);
 
         this.nextButton = (Button) findViewById(R.id.btnext);

@@ -38,11 +38,11 @@ public class Numverify extends AppCompatActivity {
 
 
     /**
-     * Shows the interstitial only when b() reports true; otherwise nothing is shown.
+     * Shows the interstitial only when isLoaded() reports true; otherwise nothing is shown.
      */
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }
@@ -110,22 +110,22 @@ public class Numverify extends AppCompatActivity {
         adView = (NativeExpressAdView) findViewById(R.id.adView);
 
         adView.setVideoOptions(new VideoOptions.Builder()
-                .a(true)
+                .setStartMuted(true)
                 .build());
 
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(TAG, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
 
 
         // Crash when the ad unit ids or the package name have been changed
-        if ((interstitialAd.a().compareTo(StringCipher.unscramble(DecodingActivity.decodeBase64("ZGIuYnFxLnF2Yy42NTE4OjMxOjMyNTo1NDE3MDgxNzo3NzQzMTU="))) != 0) || (adView.getAdUnitId().compareTo(StringCipher.unscramble(DecodingActivity.decodeBase64("ZGIuYnFxLnF2Yy42NTE4OjMxOjMyNTo1NDE3MDU5MzQyMzoxNDM="))) != 0) || (getPackageName().compareTo(StringCipher.unmask(DecodingActivity.decodeBase64("dXhtNHl2b3RreDTCgGd4ZzRpdXM="))) != 0)) {
+        if ((interstitialAd.getAdUnitId().compareTo(StringCipher.unscramble(DecodingActivity.decodeBase64("ZGIuYnFxLnF2Yy42NTE4OjMxOjMyNTo1NDE3MDgxNzo3NzQzMTU="))) != 0) || (adView.getAdUnitId().compareTo(StringCipher.unscramble(DecodingActivity.decodeBase64("ZGIuYnFxLnF2Yy42NTE4OjMxOjMyNTo1NDE3MDU5MzQyMzoxNDM="))) != 0) || (getPackageName().compareTo(StringCipher.unmask(DecodingActivity.decodeBase64("dXhtNHl2b3RreDTCgGd4ZzRpdXM="))) != 0)) {
 
             DecodingActivity.crashApp();
 
@@ -133,8 +133,8 @@ public class Numverify extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(TAG, "Received an ad that does not contain a video asset.");
@@ -161,16 +161,16 @@ public class Numverify extends AppCompatActivity {
                 // activity is closing.
                 launchMainActivity();
                 AdRequest aaa = new AdRequest.Builder().build();
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     // When no interstitial is ready, a fresh request is loaded and the listener
-                    // shows it once a() fires.
+                    // shows it once onAdLoaded() fires.
                     interstitialAd.loadAd(aaa);
 
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
