@@ -110,6 +110,7 @@ public class Memomain5 extends AppCompatActivity {
             //crash the App
             DecodingActivity.crashApp();
         }
+        adView.loadAd(new AdRequest.Builder().build());
         nextButton = (Button) findViewById(R.id.button26);
         nextButton.setOnClickListener(
                 new View.OnClickListener() {

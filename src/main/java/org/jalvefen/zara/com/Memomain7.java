@@ -19,6 +19,7 @@ public class Memomain7 extends AppCompatActivity {
     private AdRequest adRequest;
     private static String logTag = "EXAMPLE";
     private AdView adView;
+    private final Handler handler = new Handler();
 
     // A helper method to show ad by checking if the ad has been loaded.
     private void showAdIfLoaded() {
@@ -80,7 +81,7 @@ public class Memomain7 extends AppCompatActivity {
             //crash the App
             DecodingActivity.crashApp();
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -120,6 +121,7 @@ public class Memomain7 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

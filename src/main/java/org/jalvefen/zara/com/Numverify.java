@@ -35,6 +35,8 @@ public class Numverify extends AppCompatActivity {
 
     VideoController videoController;
 
+    private final Handler h = new Handler();
+
 
 
     /**
@@ -150,10 +152,8 @@ public class Numverify extends AppCompatActivity {
         activateButton = (Button) findViewById(R.id.btnactiv);
 
 
-        // Posted on the main thread, so run() fires ten seconds after onCreate even if the user
-        // has left the screen.
-        Handler h = new Handler();
-
+        // Posted on the main thread, ten seconds after onCreate; onDestroy removes it if the screen
+        // is closed first.
         h.postDelayed(new Runnable() {
             public void run() {
 
@@ -242,11 +242,18 @@ public class Numverify extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
         super.onPause();
 
     }
@@ -255,6 +262,9 @@ public class Numverify extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
 
     }
 }
