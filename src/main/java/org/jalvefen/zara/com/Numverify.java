@@ -35,7 +35,7 @@ public class Numverify extends AppCompatActivity {
 
     VideoController videoController;
 
-    private final Handler h = new Handler();
+    private final Handler handler = new Handler();
 
 
 
@@ -63,22 +63,22 @@ public class Numverify extends AppCompatActivity {
 
     public void shareApp() {
 
-        // Define myString to be the message shared to
+        // Define shareText to be the message shared to
         // sharing application.
 
-        Intent abc = new Intent(Intent.ACTION_SEND);
-        abc.setType("text/plain");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
 
         // The encoded prefix is joined directly to the package name, so the prefix must end where
         // the package id begins.
-        String myString = String.format(DecodingActivity.decodeBase64("aHR0cDovL3BsYXkuZ29vZ2xlLmNvbS9zdG9yZS9hcHBzL2RldGFpbHM/aWQ9") + getPackageName());
+        String shareText = String.format(DecodingActivity.decodeBase64("aHR0cDovL3BsYXkuZ29vZ2xlLmNvbS9zdG9yZS9hcHBzL2RldGFpbHM/aWQ9") + getPackageName());
 
         // Set the subject of the shared message.
-        abc.putExtra(Intent.EXTRA_SUBJECT,DecodingActivity.decodeBase64(StringCipher.unscramble("VHymZYOmJFSwe36tc3GlJGSpbYNhRYCxcHmkZYSqc35hPh>>")));
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT,DecodingActivity.decodeBase64(StringCipher.unscramble("VHymZYOmJFSwe36tc3GlJGSpbYNhRYCxcHmkZYSqc35hPh>>")));
 
         // Share Application link
-        abc.putExtra(Intent.EXTRA_TEXT, myString);
-        startActivity(Intent.createChooser(abc, "Share using"));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+        startActivity(Intent.createChooser(sendIntent, "Share using"));
 
     }
 
@@ -154,19 +154,18 @@ public class Numverify extends AppCompatActivity {
 
         // Posted on the main thread, ten seconds after onCreate; onDestroy removes it if the screen
         // is closed first.
-        h.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
 
                 // launchMainActivity already calls finish, so the ad step below runs while this
                 // activity is closing.
                 launchMainActivity();
-                AdRequest aaa = new AdRequest.Builder().build();
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     // When no interstitial is ready, a fresh request is loaded and the listener
                     // shows it once onAdLoaded() fires.
-                    interstitialAd.loadAd(aaa);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
 
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -242,7 +241,7 @@ public class Numverify extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        h.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }
