@@ -76,7 +76,6 @@ public class Memomain8 extends AppCompatActivity {
         this.titleView = (TextView) findViewById(R.id.textView3);
         this.subtitleView = (TextView) findViewById(R.id.textView4);
         this.footerView = (TextView) findViewById(R.id.textView5);
-        this.subtitleView = (TextView) findViewById(R.id.textView4);
 
         titleView.setText(DecodingActivity.decodeBase64(StringCipher.decode("")));
         subtitleView.setText(DecodingActivity.decodeBase64(StringCipher.decode("")));
